@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_1702 {
 	private int foodLevel = 20;
-	private float saturationLevel = 5, exhaustion;
+	private float saturationLevel = 5;
 
 	public int method_7586() { return foodLevel; }
 
@@ -12,6 +12,4 @@ public class class_1702 {
 	public void method_7580(int foodLevel) { this.foodLevel = foodLevel; }
 
 	public void method_7581(float saturationLevel) { this.saturationLevel = saturationLevel; }
-
-	public void method_7583(float exhaustion) { this.exhaustion = Math.min(this.exhaustion + exhaustion, 40); }
 }

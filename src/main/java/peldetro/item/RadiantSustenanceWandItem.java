@@ -96,12 +96,12 @@ public class RadiantSustenanceWandItem extends class_1792 {
 				// Consume saturation from player (with fallback logic)
 				if (canPayBySaturationOnly) {
 					// Paying with saturation only
-					hunger.method_7583(saturation - SATURATION_COST);
+					hunger.method_7581(saturation - SATURATION_COST);
 				} else if (canPayBySatAndHunger) {
 					// Paying with partial saturation + hunger
 					float usedSaturation = saturation;
 					// Always sets saturation to 0, since all of the partial saturation is spent.
-					hunger.method_7583(saturation - usedSaturation);
+					hunger.method_7581(saturation - usedSaturation);
 					hunger.method_7580(food - 4); // The rest is paid with 4 hunger
 				} else { // canPayByHungerOnly
 					// Paying with hunger only (very costly)
