@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's Item (class_1792) and its Settings (class_1793).
 package net.minecraft;
 
-import java.util.Objects;
-
 public class class_1792 {
 	public final int maxCount;
 	public final class_5321<class_1792> key;
 
-	public class_1792(class_1793 settings) { maxCount = settings.maxCount; key = Objects.requireNonNull(settings.key, "Item id not set"); }
+	public class_1792(class_1793 settings) { maxCount = settings.maxCount; key = settings.key; }
 
 	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }
 

@@ -15,18 +15,13 @@ public record class_238(double minX, double minY, double minZ, double maxX, doub
 
 	/** The point where the segment from start to end enters the box; empty when it misses or starts inside. */
 	public Optional<class_243> method_992(class_243 start, class_243 end) {
-		double[] from = {start.field_1352, start.field_1351, start.field_1350}, min = {minX, minY, minZ}, max = {maxX, maxY, maxZ};
-		double[] d = {end.field_1352 - from[0], end.field_1351 - from[1], end.field_1350 - from[2]};
-		double enter = Double.NEGATIVE_INFINITY, exit = Double.POSITIVE_INFINITY;
-		for (int i = 0; i < 3; i++) {
-			if (d[i] == 0) {
-				if (from[i] < min[i] || from[i] > max[i]) return Optional.empty();
-				continue;
-			}
-			double t1 = (min[i] - from[i]) / d[i], t2 = (max[i] - from[i]) / d[i];
+		double[] s = {start.field_1352, start.field_1351, start.field_1350}, e = {end.field_1352, end.field_1351, end.field_1350}, min = {minX, minY, minZ}, max = {maxX, maxY, maxZ};
+		double enter = -1, exit = 1;
+		for (int i = 0; i < 3; i++) { // along a parallel axis: infinite bounds
+			double t1 = (min[i] - s[i]) / (e[i] - s[i]), t2 = (max[i] - s[i]) / (e[i] - s[i]);
 			enter = Math.max(enter, Math.min(t1, t2));
 			exit = Math.min(exit, Math.max(t1, t2));
 		}
-		return enter >= 0 && enter <= 1 && enter <= exit ? Optional.of(start.method_35590(end, enter)) : Optional.empty();
+		return enter >= 0 && enter <= exit ? Optional.of(start.method_35590(end, enter)) : Optional.empty();
 	}
 }

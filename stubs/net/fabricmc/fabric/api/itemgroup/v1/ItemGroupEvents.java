@@ -16,10 +16,10 @@ public final class ItemGroupEvents {
 
 	public static Event modifyEntriesEvent(class_5321<?> tab) { return LISTENERS.computeIfAbsent(tab, k -> new ArrayList<>())::add; }
 
-	/** Builds the tab's entries by running its listeners, as the game does when it fills the tab. */
+	/** The tab's items, as its listeners fill it when the game builds it. */
 	public static List<class_1792> build(class_5321<?> tab) {
 		var entries = new Entries(new ArrayList<>());
-		LISTENERS.getOrDefault(tab, List.of()).forEach(listener -> listener.accept(entries));
+		LISTENERS.get(tab).forEach(listener -> listener.accept(entries));
 		return entries.items();
 	}
 }
