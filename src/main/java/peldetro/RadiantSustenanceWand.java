@@ -34,7 +34,7 @@ public class RadiantSustenanceWand implements ModInitializer {
 	 * Assigned once in onInitialize; it stays null until then, so the creative-tab callback must
 	 * only read it after registration.
 	 */
-	public static class_1792 RadiantSustenanceWand_ITEM;
+	public static class_1792 RADIANT_SUSTENANCE_WAND_ITEM;
 
 	@Override
 	public void onInitialize() {
@@ -45,7 +45,7 @@ public class RadiantSustenanceWand implements ModInitializer {
 	var key = class_5321.method_29179(class_7924.field_41197, id);
 	// The key is set on the settings both here and inside registerItem; the factory also caps the
 	// stack size at 1 again.
-	RadiantSustenanceWand_ITEM = registerItem(
+	RADIANT_SUSTENANCE_WAND_ITEM = registerItem(
 		key,
 		// Factory for RadiantSustenanceWandItem with our item settings
 		weaveSettings -> new RadiantSustenanceWandItem(weaveSettings.method_7889(1)),
@@ -54,7 +54,7 @@ public class RadiantSustenanceWand implements ModInitializer {
 
 		// Add wand to Creative tab
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060)
-			.register(content -> content.method_45421(RadiantSustenanceWand_ITEM));
+			.register(content -> content.method_45421(RADIANT_SUSTENANCE_WAND_ITEM));
 
 		LOGGER.info("Radiant Sustenance Wand initialized successfully!");
 	}
