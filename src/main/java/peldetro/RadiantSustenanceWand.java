@@ -48,7 +48,7 @@ public class RadiantSustenanceWand implements ModInitializer {
 	RADIANT_SUSTENANCE_WAND_ITEM = registerItem(
 		key,
 		// Factory for RadiantSustenanceWandItem with our item settings
-		weaveSettings -> new RadiantSustenanceWandItem(weaveSettings.method_7889(1)),
+		settings -> new RadiantSustenanceWandItem(settings.method_7889(1)),
 		new class_1792.class_1793().method_63686(key).method_7889(1)
 	);
 
