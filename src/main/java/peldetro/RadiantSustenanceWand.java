@@ -69,8 +69,7 @@ public class RadiantSustenanceWand implements ModInitializer {
 		class_1792.class_1793 settings
 	) {
 		// set the key on settings
-		var s = settings.method_63686(key);
-		T item = factory.apply(s);
+		T item = factory.apply(settings.method_63686(key));
 		return class_2378.method_39197(class_7923.field_41178, key, item);
 	}
 }
