@@ -99,9 +99,8 @@ public class RadiantSustenanceWandItem extends class_1792 {
 					hunger.method_7581(saturation - SATURATION_COST);
 				} else if (canPayBySatAndHunger) {
 					// Paying with partial saturation + hunger
-					float usedSaturation = saturation;
-					// Always sets saturation to 0, since all of the partial saturation is spent.
-					hunger.method_7581(saturation - usedSaturation);
+					// All of the partial saturation is spent.
+					hunger.method_7581(0.0F);
 					hunger.method_7580(food - 4); // The rest is paid with 4 hunger
 				} else { // canPayByHungerOnly
 					// Paying with hunger only (very costly)
@@ -145,7 +144,7 @@ public class RadiantSustenanceWandItem extends class_1792 {
 						// The loop includes i == steps so the last particle lands exactly on the
 						// end point.
 						for (int i = 0; i <= steps; i++) {
-							double t = (double)i / (double)steps;
+							double t = (double)i / steps;
 							class_243 pt = start.method_35590(end, t);
 							double spread = 0.015; // tighter for a cleaner line
 							serverWorld.method_65096(
